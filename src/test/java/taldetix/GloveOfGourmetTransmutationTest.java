@@ -52,4 +52,27 @@ class GloveOfGourmetTransmutationTest {
 		assertEquals(class_1269.field_5812, useOn(class_2246.field_10340, player));
 		assertTrue(world.method_8320(origin).method_27852(class_2246.field_10183) && world.sounds.size() == 1);
 	}
+
+	@Test
+	void attackingAMobWithTheWornGloveTurnsItIntoFood() throws Exception {
+		var mob = new class_1309(world, new class_243(5, 6, 7));
+		world.method_8649(mob);
+		player.method_7324(mob);
+		wear();
+		player.method_7324(player);
+		player.method_7324(new class_1297(world, mob.method_19538()));
+		world.field_9236 = true;
+		player.method_7324(mob);
+		assertTrue(world.entities.equals(List.of(mob)) && world.sounds.isEmpty());
+		world.field_9236 = false;
+		player.method_7324(mob);
+		var drop = (class_1542) world.entities.get(0);
+		var pos = drop.method_19538();
+		assertTrue(world.entities.size() == 1 && world.sounds.size() == 1 && pos.field_1352 == 5 && pos.field_1351 == 6 && pos.field_1350 == 7);
+		var foods = new ArrayList<>();
+		for (var food : class_1802.class.getFields()) foods.add(food.get(null));
+		assertTrue(foods.contains(drop.stack.method_7909()) && drop.stack.method_7947() >= 1 && drop.stack.method_7947() <= 3);
+		var velocity = drop.velocity;
+		assertTrue(Math.abs(velocity.field_1352) <= 0.15 && Math.abs(velocity.field_1350) <= 0.15 && velocity.field_1351 >= 0.1 && velocity.field_1351 <= 0.4);
+	}
 }

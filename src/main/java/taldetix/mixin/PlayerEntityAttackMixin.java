@@ -27,7 +27,7 @@ public class PlayerEntityAttackMixin {
      * Injected at HEAD without cancelling, so the normal attack still runs after this method, even
      * against a mob this method has just removed.
      */
-    @Inject(method = "attack", at = @At("HEAD"))
+    @Inject(method = "method_7324", at = @At("HEAD"))
     private void gloveOfGourmetTransmutation$onAttackEntity(class_1297 target, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         // Without the glove the method returns before changing anything.
