@@ -34,7 +34,7 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	static synchronized IMixinTransformer transformer() throws Exception {
+	static synchronized IMixinTransformer transformer() {
 		if (transformer == null) {
 			System.setProperty("mixin.service", Service.class.getName());
 			MixinBootstrap.init();
