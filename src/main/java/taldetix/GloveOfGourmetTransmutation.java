@@ -23,7 +23,7 @@ public class GloveOfGourmetTransmutation implements ModInitializer {
 	// This logger is used to write text to the console and the log file.
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	public static class_1792 GloveOfGourmetTransmutation_ITEM;
+	public static class_1792 GLOVE_OF_GOURMET_TRANSMUTATION_ITEM;
 
 	static {
 		class_2960 id = class_2960.method_60655(MOD_ID, "taldetix");
@@ -31,7 +31,7 @@ public class GloveOfGourmetTransmutation implements ModInitializer {
 		// The static block registers the item when the class loads, so it exists before
 		// onInitialize adds it to the tab. The key and the stack limit of 1 are each set more than
 		// once, and every repeat passes the same value.
-		GloveOfGourmetTransmutation_ITEM = registerItem(key, settings -> new GloveOfGourmetTransmutationItem(settings.method_7889(1)), new class_1792.class_1793().method_63686(key).method_7889(1));
+		GLOVE_OF_GOURMET_TRANSMUTATION_ITEM = registerItem(key, settings -> new GloveOfGourmetTransmutationItem(settings.method_7889(1)), new class_1792.class_1793().method_63686(key).method_7889(1));
 	}
 
 
@@ -40,7 +40,7 @@ public class GloveOfGourmetTransmutation implements ModInitializer {
 		LOGGER.info("Initializing Glove Of Gourmet Transmutation Mod!");
 		// Add the item to a creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-				.register(entries -> entries.method_45421(GloveOfGourmetTransmutation_ITEM));
+				.register(entries -> entries.method_45421(GLOVE_OF_GOURMET_TRANSMUTATION_ITEM));
 	}
 
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {

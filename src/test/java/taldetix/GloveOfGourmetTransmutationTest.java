@@ -9,7 +9,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class GloveOfGourmetTransmutationTest {
-	static final class_1792 GLOVE = GloveOfGourmetTransmutation.GloveOfGourmetTransmutation_ITEM;
+	static final class_1792 GLOVE = GloveOfGourmetTransmutation.GLOVE_OF_GOURMET_TRANSMUTATION_ITEM;
 	final class_1937 world = new class_1937();
 	final class_1657 player = new class_1657(world, new class_243(0, 0, 0));
 	final class_2338 origin = new class_2338(0, 0, 0);
