@@ -46,8 +46,7 @@ public class GloveOfGourmetTransmutation implements ModInitializer {
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		// The key goes on the settings before the factory builds the item, and the item is then
 		// registered under that same key.
-		class_1792.class_1793 itemSettings = settings.method_63686(key);
-		T item = factory.apply(itemSettings);
+		T item = factory.apply(settings.method_63686(key));
 		// Returns the registered item, which the static field keeps for the tab entry.
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
