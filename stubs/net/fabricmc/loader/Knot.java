@@ -47,8 +47,8 @@ public class Knot extends ClassLoader {
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
-			URL url = getParent().getResource(name.replace('.', '/') + ".class");
-			if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith(Knot.class.getName())) return super.loadClass(name, resolve);
+			URL url = findLoadedClass(name) != null ? null : getParent().getResource(name.replace('.', '/') + ".class");
+			if (url == null || !url.getProtocol().equals("file") || name.startsWith(Knot.class.getName())) return super.loadClass(name, resolve);
 			try (InputStream in = url.openStream()) {
 				byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
 				return defineClass(name, bytes, 0, bytes.length);
